@@ -61,9 +61,8 @@ public class WelcomeActivity extends Activity implements ViewPager.OnPageChangeL
         sp = getSharedPreferences(SHARE_APP_TAG, 0);
         // 第一个参数：保存数据的键值,用于检索
         // 第二个参数：默认的返回值（当试图没有被找到的时候）
-        Boolean user_first = sp.getBoolean(FIRST, true);
         // Defaults to true when the key is absent, so a fresh install shows the guide.
-        return user_first;
+        return sp.getBoolean(FIRST, true);
     }
 
     // 展现viewpager
