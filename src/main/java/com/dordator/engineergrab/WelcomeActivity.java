@@ -58,7 +58,7 @@ public class WelcomeActivity extends Activity implements ViewPager.OnPageChangeL
     // 用来判断是否是第一次进入该app
     private boolean isFirst() {
         // 第一个参数：指定文件（来自com.maxrocky.engineer的数据），用于保存少量数据，通过特殊的编辑对数据进行修改
-        sp = getSharedPreferences(SHARE_APP_TAG, 0);
+        sp = getSharedPreferences(SHARE_APP_TAG, MODE_PRIVATE);
         // 第一个参数：保存数据的键值,用于检索
         // 第二个参数：默认的返回值（当试图没有被找到的时候）
         // Defaults to true when the key is absent, so a fresh install shows the guide.
