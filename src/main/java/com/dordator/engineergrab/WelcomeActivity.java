@@ -51,8 +51,8 @@ public class WelcomeActivity extends Activity implements ViewPager.OnPageChangeL
 
     // 初始化view
     private void initView() {
-        vp = (ViewPager) findViewById(R.id.vp);
-        splash = (ImageView) findViewById(R.id.iv);
+        vp = findViewById(R.id.vp);
+        splash = findViewById(R.id.iv);
     }
 
     // 用来判断是否是第一次进入该app
