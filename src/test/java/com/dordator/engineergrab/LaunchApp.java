@@ -25,7 +25,7 @@ public class LaunchApp {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ViewPager vp = (ViewPager) activity.findViewById(R.id.vp);
+        ViewPager vp = activity.findViewById(R.id.vp);
         System.out.println(type.getSimpleName() + " started from the launcher entry, showing "
                 + (vp.getVisibility() == View.VISIBLE
                 ? "the guide with " + vp.getAdapter().getCount() + " pages" : "the splash"));

@@ -34,7 +34,7 @@ public class WelcomeActivityTest {
     }
 
     private ViewPager pager(WelcomeActivity activity) {
-        return (ViewPager) activity.findViewById(R.id.vp);
+        return activity.findViewById(R.id.vp);
     }
 
     private void touch(ViewPager vp, float downX, float upX) {
